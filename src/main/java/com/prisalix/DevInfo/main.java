@@ -1452,6 +1452,14 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
 		}
 		return super.onKeyUp(keyCode, event);
 	}
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        // The support action bar would take the Menu key for its own menu before onKeyDown sees
+        // it, so Menu goes to the key handler here.
+        if (event.getKeyCode() == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_MENU)
+            return event.getAction() != android.view.KeyEvent.ACTION_DOWN || onKeyDown(event.getKeyCode(), event);
+        return super.dispatchKeyEvent(event);
+    }
 	@Override
 	public void onNewIntent(android.content.Intent intent) {
         super.onNewIntent(intent);
