@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.BALayout;
 
@@ -171,10 +170,7 @@ public class JobsTest extends UserSteps {
 
 	@Test
 	public void tagSixListsTheRecordsNewestFirst() throws Exception {
-		startPastSplash();
-		record(1, "1/3/2026", "72");
-		record(2, "2/3/2026", "71");
-		menu(6);
+		weightPageWithTwoRecords();
 		ListView list = activity._listapeso.getObject();
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals("2/3/2026  -  71Kg  -  22IMC  -  17%G ", rowText(list, 0));
@@ -293,10 +289,7 @@ public class JobsTest extends UserSteps {
 
 	@Test
 	public void aLongPressDeletesOnlyOnSim() throws Exception {
-		startPastSplash();
-		record(1, "1/3/2026", "72");
-		record(2, "2/3/2026", "71");
-		menu(6);
+		weightPageWithTwoRecords();
 		answer(BUTTON_NEGATIVE);
 		longPressRow(activity._listapeso, 0);
 		assertEquals(2, count("SELECT count(*) FROM peso"));
@@ -308,10 +301,7 @@ public class JobsTest extends UserSteps {
 
 	@Test
 	public void comparisonShowsTwoPagersOfRecords() throws Exception {
-		startPastSplash();
-		record(1, "1/3/2026", "72");
-		record(2, "2/3/2026", "71");
-		menu(6);
+		weightPageWithTwoRecords();
 		answer(BUTTON_POSITIVE);
 		tap(activity._comparacao);
 		ViewGroup panel = activity._panelpesocomparacao.getObject();

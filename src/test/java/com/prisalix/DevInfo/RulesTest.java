@@ -184,10 +184,7 @@ public class RulesTest extends UserSteps {
 
 	@Test
 	public void backClosesTheMenuFirstAndLeavesEachPage() throws Exception {
-		startPastSplash();
-		record(1, "1/3/2026", "72");
-		record(2, "2/3/2026", "71");
-		menu(6);
+		weightPageWithTwoRecords();
 		tap(activity._addpeso);
 		tapToolbar("Menu");
 		key(KeyEvent.KEYCODE_BACK);

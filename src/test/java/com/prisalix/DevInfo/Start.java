@@ -6,7 +6,6 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +33,6 @@ public class Start {
 		try (FileOutputStream out = new FileOutputStream(png)) {
 			screen.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println("Screenshot: " + png.getAbsolutePath());System.out.println("DM " + activity.getResources().getDisplayMetrics() + " vg " + activity.layout.getWidth() + "x" + activity.layout.getHeight());
+		System.out.println("Screenshot: " + png.getAbsolutePath());
 	}
 }

@@ -140,6 +140,13 @@ abstract class UserSteps {
 		}
 	}
 
+	void weightPageWithTwoRecords() throws Exception {
+		startPastSplash();
+		record(1, "1/3/2026", "72");
+		record(2, "2/3/2026", "71");
+		menu(6);
+	}
+
 	int count(String sql) {
 		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(dir("bdpeso.db").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
 			return (int) android.database.DatabaseUtils.longForQuery(db, sql, null);
