@@ -149,7 +149,7 @@ public class Common {
 
 		/** The screen's diagonal in inches. */
 		public double getApproximateScreenSize() {
-			return Math.hypot(metrics.widthPixels / (double) metrics.densityDpi, metrics.heightPixels / (double) metrics.densityDpi);
+			return Math.hypot(metrics.widthPixels / metrics.xdpi, metrics.heightPixels / metrics.ydpi);
 		}
 	}
 

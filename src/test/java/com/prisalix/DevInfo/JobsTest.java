@@ -268,7 +268,7 @@ public class JobsTest extends UserSteps {
 		tap(activity._btimc);
 		answer(BUTTON_POSITIVE);
 		tap(activity._salvar);
-		assertEquals(1, count("SELECT count(*) FROM peso WHERE codigo = 5 AND peso = '70' AND imc = 22 AND pesofoto = '5_70'"));
+		assertEquals(1, count("SELECT count(*) FROM peso WHERE codigo = ? AND peso = ? AND imc = ? AND pesofoto = ?", "5", "70", "22", "5_70"));
 		assertTrue(new File(dir("PesoImagens"), "5_70").exists());
 		assertEquals(2, activity._listapeso.getObject().getAdapter().getCount());
 		assertFalse(activity._panelpeso.getVisible());
@@ -295,7 +295,7 @@ public class JobsTest extends UserSteps {
 		assertEquals(2, count("SELECT count(*) FROM peso"));
 		answer(BUTTON_POSITIVE, BUTTON_POSITIVE);
 		longPressRow(activity._listapeso, 0);
-		assertEquals(0, count("SELECT count(*) FROM peso WHERE codigo = 2"));
+		assertEquals(0, count("SELECT count(*) FROM peso WHERE codigo = ?", "2"));
 		assertEquals(1, activity._listapeso.getObject().getAdapter().getCount());
 	}
 

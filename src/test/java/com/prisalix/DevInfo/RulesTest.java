@@ -85,7 +85,7 @@ public class RulesTest extends UserSteps {
 		calculate("69", "175", "30");
 		answer(BUTTON_POSITIVE);
 		tap(activity._salvar);
-		assertEquals(1, count("SELECT count(*) FROM peso WHERE codigo = 4 AND peso = '69'"));
+		assertEquals(1, count("SELECT count(*) FROM peso WHERE codigo = ? AND peso = ?", "4", "69"));
 		assertTrue(new File(dir("PesoImagens"), "4_69").exists());
 	}
 
@@ -97,7 +97,7 @@ public class RulesTest extends UserSteps {
 			db.execSQL("INSERT INTO peso VALUES (?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {1, "1/3/2026", "72", "175", 1, 18, 23, "30"});
 		}
 		startPastSplash();
-		assertEquals(1, count("SELECT count(*) FROM peso WHERE pesofoto = 'temp'"));
+		assertEquals(1, count("SELECT count(*) FROM peso WHERE pesofoto = ?", "temp"));
 		assertTrue(new File(dir("PesoImagens"), "temp").exists());
 		menu(6);
 		assertEquals(1, activity._listapeso.getObject().getAdapter().getCount());

@@ -147,9 +147,9 @@ abstract class UserSteps {
 		menu(6);
 	}
 
-	int count(String sql) {
+	int count(String sql, String... args) {
 		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(dir("bdpeso.db").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
-			return (int) android.database.DatabaseUtils.longForQuery(db, sql, null);
+			return (int) android.database.DatabaseUtils.longForQuery(db, sql, args);
 		}
 	}
 }
