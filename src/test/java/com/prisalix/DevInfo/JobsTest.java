@@ -190,19 +190,13 @@ public class JobsTest extends UserSteps {
 		assertEquals("30", activity._edidade.getText());
 		assertEquals("", activity._edpeso.getText());
 		try (InputStream placeholder = activity.getAssets().open("foto.png")) {
-			assertArrayEquals(readAll(placeholder), Files.readAllBytes(new File(dir("PesoImagensTemp"), "temp").toPath()));
+			assertArrayEquals(placeholder.readAllBytes(), Files.readAllBytes(new File(dir("PesoImagensTemp"), "temp").toPath()));
 		}
-	}
-
-	static byte[] readAll(InputStream in) throws Exception {
-		return in.readAllBytes();
 	}
 
 	@Test
 	public void theDateLabelTakesThePickedDate() throws Exception {
-		startPastSplash();
-		menu(6);
-		tap(activity._addpeso);
+		openForm();
 		answer(BUTTON_NEUTRAL);
 		tap(activity._lbdata1);
 		assertEquals("Escolher", activity._lbdata1.getText());
@@ -213,20 +207,11 @@ public class JobsTest extends UserSteps {
 				activity._lbdata1.getText());
 	}
 
-	void fillForm(String peso, String altura, String idade) {
-		activity._edpeso.setText(peso);
-		activity._edaltura.setText(altura);
-		activity._edidade.setText(idade);
-	}
-
 	@Test
 	public void calculateGivesBmiFatAndCategory() throws Exception {
-		startPastSplash();
-		menu(6);
-		tap(activity._addpeso);
-		fillForm("70", "175", "30");
+		openForm();
 		activity._sexom.getObject().setChecked(true);
-		tap(activity._btimc);
+		calculate("70", "175", "30");
 		assertEquals("22", activity._lbimc.getText());
 		assertEquals("17", activity._lbgordura.getText());
 		assertEquals("Peso Normal", activity._lbresultado.getText());
@@ -243,9 +228,7 @@ public class JobsTest extends UserSteps {
 
 	@Test
 	public void aChosenPhotoIsStagedWhileTheServiceRuns() throws Exception {
-		startPastSplash();
-		menu(6);
-		tap(activity._addpeso);
+		openForm();
 		tap(activity._pesoimagem);
 		assertEquals(imagem.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 		Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -264,8 +247,7 @@ public class JobsTest extends UserSteps {
 		record(4, "1/3/2026", "72");
 		menu(6);
 		tap(activity._addpeso);
-		fillForm("70", "175", "30");
-		tap(activity._btimc);
+		calculate("70", "175", "30");
 		answer(BUTTON_POSITIVE);
 		tap(activity._salvar);
 		assertEquals(1, count("SELECT count(*) FROM peso WHERE codigo = ? AND peso = ? AND imc = ? AND pesofoto = ?", "5", "70", "22", "5_70"));

@@ -32,19 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The rules, branches and error paths that the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest extends UserSteps {
-	void openForm() {
-		startPastSplash();
-		menu(6);
-		tap(activity._addpeso);
-	}
-
-	void calculate(String peso, String altura, String idade) {
-		activity._edpeso.setText(peso);
-		activity._edaltura.setText(altura);
-		activity._edidade.setText(idade);
-		tap(activity._btimc);
-	}
-
 	@Test
 	public void bmiCategoriesFollowWholeNumberBoundsAndFatFollowsSex() {
 		openForm();

@@ -140,6 +140,21 @@ abstract class UserSteps {
 		}
 	}
 
+	/** The weight form, opened from the weight page past the splash. */
+	void openForm() {
+		startPastSplash();
+		menu(6);
+		tap(activity._addpeso);
+	}
+
+	/** Fills the form and taps calculate. */
+	void calculate(String peso, String altura, String idade) {
+		activity._edpeso.setText(peso);
+		activity._edaltura.setText(altura);
+		activity._edidade.setText(idade);
+		tap(activity._btimc);
+	}
+
 	void weightPageWithTwoRecords() throws Exception {
 		startPastSplash();
 		record(1, "1/3/2026", "72");
