@@ -396,7 +396,7 @@ mostCurrent._htmldietas.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._barra.setTitle("Dieta da Fruta");
 mostCurrent._barra.setSubTitle("");
 mostCurrent._abhelper.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.False);
- }else {
+ };
 if (mostCurrent._panelpeso.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._listapeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -418,7 +418,6 @@ mostCurrent._fotopeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._abhelper.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.True);
- };
  };
  }else {
 return false;
@@ -1031,7 +1030,8 @@ int _response = 0;
 // Tags are boxed ints from _additem, so each equals must also compare against an Integer. A tag
 // passed as a String would match none of these.
 if (_tag.equals((Object)(1))) { 
-// This repeats the diet-list setup of _activity_create, and the two copies must stay alike.
+// This repeats the diet-list setup of _activity_create, and the two copies must stay alike, except
+// that the toolbar ends visible here, as no splash follows to show it.
 mostCurrent._panelprincipal2.RemoveAllViews();
 mostCurrent._panelprincipal2.LoadLayout("dietas",mostCurrent.activityBA);
 mostCurrent._barra.setTitle("Dieta da Fruta");
@@ -1042,7 +1042,7 @@ _nativeme.InitializeContext(processBA);
 mostCurrent._barra.setTitle("Dieta da Fruta");
 mostCurrent._barra.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
 mostCurrent._barra.setSubTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
-mostCurrent._barra.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._barra.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _nativeme.InitializeContext(processBA);
 mostCurrent._listadietas.Initialize(mostCurrent.activityBA,"ListaDietas");
 mostCurrent._abhelper.Initialize(mostCurrent.activityBA);

@@ -105,6 +105,11 @@ public class JobsTest extends UserSteps {
 		tapToolbar(null);
 		assertTrue(activity._listadietas.getVisible());
 		assertEquals("", activity._barra.getObject().getSubtitle());
+		tapRow(activity._listadietas, 1);
+		menu(6);
+		tap(activity._addpeso);
+		key(KeyEvent.KEYCODE_BACK);
+		assertFalse(activity._panelpeso.getVisible());
 	}
 
 	@Test
@@ -130,6 +135,7 @@ public class JobsTest extends UserSteps {
 		assertEquals(9, list.getAdapter().getCount());
 		assertEquals("Cardápio", rowText(list, 6));
 		assertNull(activity._listapeso.getObject().getParent());
+		assertTrue(activity._barra.getVisible());
 	}
 
 	@Test
