@@ -28,6 +28,10 @@ public class SQL {
 		db.execSQL(statement, args.toArray());
 	}
 
+	public void Close() {
+		db.close();
+	}
+
 	public static class CursorWrapper {
 		private Cursor cursor;
 

@@ -212,6 +212,10 @@ int _adheight = 0;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"bdpeso.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bdpeso.db",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"bdpeso.db");
  };
+// A recreated activity closes the previous creation's connection before opening its own.
+if (_firsttime==anywheresoftware.b4a.keywords.Common.False) { 
+_sql1.Close();
+ };
 _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"bdpeso.db",anywheresoftware.b4a.keywords.Common.True);
 _imagesdir = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/PesoImagens";
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_imagesdir,"")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -231,6 +235,7 @@ _found = (int) (1);
 break;
  };
  }
+_cursor1.Close();
 // older databases lack the photo column: add it and point existing rows at a placeholder image
 if (_found==0) { 
 // ALTER TABLE appends the column, which makes pesofoto the ninth value expected by the INSERT in
@@ -608,6 +613,7 @@ mostCurrent._iad.Show();
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Necessário mais de 1 registro",anywheresoftware.b4a.keywords.Common.True);
  };
+_cursor1.Close();
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
@@ -837,6 +843,7 @@ mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
 };
+_cursor1.Close();
 return "";
 }
 public static String  _listapeso_itemlongclick(int _position,Object _value) throws Exception{
