@@ -228,9 +228,9 @@ _cursor1.setPosition((int) (0));
 _cols = new String[_cursor1.getColumnCount()];
 java.util.Arrays.fill(_cols,"");
 // looks for the photo column among the columns of the weight table
-for (int _paging = 0; _paging <= _cursor1.getColumnCount()-1; _paging++) {
-_cols[_paging] = _cursor1.GetColumnName(_paging);
-if ((_cols[_paging]).equals("pesofoto")) { 
+for (int _i = 0; _i <= _cursor1.getColumnCount()-1; _i++) {
+_cols[_i] = _cursor1.GetColumnName(_i);
+if ((_cols[_i]).equals("pesofoto")) { 
 _found = (int) (1);
 break;
  };
@@ -1340,9 +1340,8 @@ public static Bitmap getRoundBitmap(Bitmap bitmap, int borderColor, int borderWi
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so items with addToBar appear in
-				        // the bar when there is space.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Items with addToBar appear in the bar when there is space.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1355,8 +1354,7 @@ public static Bitmap getRoundBitmap(Bitmap bitmap, int borderColor, int borderWi
 	}	
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the toolbar's home or up button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -1540,11 +1538,10 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
         // only the first permission of the request is reported
         Object[] o;
         if (permissions.length > 0)
-            o = new Object[] {permissions[0], grantResults[0] == 0};
+            o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             o = new Object[] {"", false};
-        // grantResults[0] == 0 compares with PackageManager.PERMISSION_GRANTED. An empty request
-        // is reported as "" and false.
+        // An empty request is reported as "" and false.
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             
     }
