@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import anywheresoftware.b4a.BALayout;
 
-/** One test a job of JOBS.md, each reached as a user reaches it. */
+/** One test per feature, each reached as a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest extends UserSteps {
+public class FeaturesTest extends UserSteps {
 	static Bitmap rowBitmap(ListView list, int position) {
 		ViewGroup row = (ViewGroup) list.getAdapter().getView(position, null, list);
 		return ((BitmapDrawable) ((ImageView) row.getChildAt(0)).getDrawable()).getBitmap();
